@@ -22,7 +22,7 @@ for aar in "$T"/aars/*.aar; do
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
         [ -f "$jar" ] || continue
         # Exit 11: the jar holds nothing but META-INF (support-v4 is only a bundle of others).
-        unzip -qo "$jar" -d "$out" -x 'META-INF/*' || [ $? -eq 11 ]
+        unzip -qqo "$jar" -d "$out" -x 'META-INF/*' || [ $? -eq 11 ]
     done
     if [ -d "$dir/res" ]; then res+=(-S "$dir/res"); fi
     if [ -s "$dir/R.txt" ]; then

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import lanletor.com.warfaceworld.Comparativo.EscolherArmas;
 import lanletor.com.warfaceworld.Database.DatabaseAccess;
@@ -123,10 +124,13 @@ public abstract class AppRobolectric {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Waits for Picasso to put the loaded picture (not a placeholder or error drawable) in view. */
+    /**
+     * Waits for Picasso to put the loaded picture (not a placeholder or error drawable) in view.
+     * Picasso's own threads wait on Robolectric's clock, so the clock moves on while waiting.
+     */
     protected static boolean imageLoaded(ImageView view) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             if (view.getDrawable() != null
                     && view.getDrawable().getClass().getSimpleName().equals("PicassoDrawable")) {
                 return true;

@@ -9,6 +9,7 @@ import org.robolectric.shadows.ShadowToast;
 import lanletor.com.warfaceworld.MainScreen.CalculaKD;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The K/D calculator: deaths and eliminations to the next K/D, empty fields, the decimal point.
@@ -20,7 +21,7 @@ public class CalculaKDTest extends AppRobolectric {
         EditText kdAtual = (EditText) screen.findViewById(R.id.kdatual);
         kdAtual.setText(kd);
         ((EditText) screen.findViewById(R.id.eliminacoes)).setText(eliminacoes);
-        kdAtual.requestFocus();
+        shadowOf(screen).setCurrentFocus(kdAtual);
         screen.findViewById(R.id.calcula).performClick();
         return screen;
     }

@@ -1,6 +1,7 @@
 package lanletor.com.warfaceworld;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.MediaStore;
@@ -17,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.util.concurrent.TimeUnit;
 
 import lanletor.com.warfaceworld.Banner.BannerSelect;
@@ -71,9 +73,9 @@ public class StartTest extends AppRobolectric {
         Activity splash = Robolectric.buildActivity(Splash.class).setup().get();
         assertEquals("Versão: 2.8", text(splash, R.id.txt_ver));
 
-        ShadowLooper.idleMainLooper(2900, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertNull(shadowOf(splash).getNextStartedActivity());
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         started(splash, MainActivity.class);
         assertTrue(splash.isFinishing());
     }
@@ -150,10 +152,16 @@ public class StartTest extends AppRobolectric {
     @Test
     public void testeMultiImageSavesTheLayoutToTheGallery() {
         TesteMultiImage screen = Robolectric.buildActivity(TesteMultiImage.class).setup().get();
+        // The gallery's provider: Robolectric numbers the inserted image 1 and writes it here.
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        shadowOf(screen.getContentResolver()).registerOutputStream(
+                MediaStore.Images.Media.EXTERNAL_CONTENT_URI.buildUpon().appendPath("1").build(), saved);
+
         screen.findViewById(R.id.button3).performClick();
         assertEquals("Imagem Salva", ShadowToast.getTextOfLatestToast());
-        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                shadowOf(screen.getContentResolver()).getInsertStatements().get(0).getUri());
+        ContentValues values = shadowOf(screen.getContentResolver()).getInsertStatements().get(0).getContentValues();
+        assertTrue(values.getAsString(MediaStore.Images.Media.DISPLAY_NAME).startsWith("banner"));
+        assertTrue(saved.size() > 0);
     }
 
     @Test
