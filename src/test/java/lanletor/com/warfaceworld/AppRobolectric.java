@@ -1,12 +1,14 @@
 package lanletor.com.warfaceworld;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -17,6 +19,7 @@ import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -94,6 +97,14 @@ public abstract class AppRobolectric {
         ShadowLooper.idleMainLooper();
         PagerAdapter adapter = pager.getAdapter();
         return (Fragment) adapter.instantiateItem(pager, position);
+    }
+
+    /** Searches from a list tab: its search button, the text typed in the dialog, "Pesquisar". */
+    protected static void pesquisar(Fragment tab, String texto) {
+        tab.getView().findViewById(R.id.pesquisa).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.txtPesquisa)).setText(texto);
+        dialog.findViewById(R.id.button2).performClick();
     }
 
     /** Checks the tab screen's titles, in order, and that its pager has a page for each. */

@@ -1,18 +1,15 @@
 package lanletor.com.warfaceworld;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -108,10 +105,7 @@ public class ArmasTest extends AppRobolectric {
     @Test
     public void searchDialogFindsWeaponsByPartOfTheName() {
         ArmasTab armas = fromMain(R.id.armas, ArmasTab.class);
-        page(armas, 0).getView().findViewById(R.id.pesquisa).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.txtPesquisa)).setText("ak");
-        dialog.findViewById(R.id.button2).performClick();
+        pesquisar(page(armas, 0), "ak");
 
         PesquisaArmas pesquisa = follow(armas, PesquisaArmas.class);
         ListView lista = (ListView) pesquisa.findViewById(R.id.Lista);

@@ -1,12 +1,9 @@
 package lanletor.com.warfaceworld;
 
-import android.app.Dialog;
 import android.support.v4.app.Fragment;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
@@ -53,10 +50,7 @@ public class EquipTest extends AppRobolectric {
     @Test
     public void searchDialogFindsEquipmentByPartOfTheName() {
         EquipTab equip = fromMain(R.id.equipamentos, EquipTab.class);
-        page(equip, 1).getView().findViewById(R.id.pesquisa).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.txtPesquisa)).setText("colete");
-        dialog.findViewById(R.id.button2).performClick();
+        pesquisar(page(equip, 1), "colete");
 
         PesquisaEquip pesquisa = follow(equip, PesquisaEquip.class);
         ListView lista = (ListView) pesquisa.findViewById(R.id.Lista);
