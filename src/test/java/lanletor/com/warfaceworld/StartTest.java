@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -52,8 +53,8 @@ public class StartTest extends AppRobolectric {
 
     /** MainActivity on a device where the update notice was dismissed with the box ticked. */
     private static MainActivity mainWithoutNotice() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).get();
-        main.getSharedPreferences(MainActivity.PREFS_NAME, 0).edit().putString("skipMessage", "checked").commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences(MainActivity.PREFS_NAME, 0)
+                .edit().putString("skipMessage", "checked").commit();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
