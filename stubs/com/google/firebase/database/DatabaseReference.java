@@ -1,6 +1,6 @@
 // Stand-in for the Firebase class of this name, written for this app: it only does what the app
 // calls. A reference is an immutable list of path segments; a listener gets one delivery of the
-// value read from the JSON file, posted to the Android main thread.
+// value read from the JSON file, posted to the Android main thread, unless it is removed first.
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -16,9 +16,15 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 public class DatabaseReference {
+
+    /** The listeners added and not removed yet, each with the path it was added at. */
+    private static final Map<ValueEventListener, List<String>> listening =
+            Collections.synchronizedMap(new IdentityHashMap<ValueEventListener, List<String>>());
 
     private final List<String> path;
 
@@ -36,6 +42,7 @@ public class DatabaseReference {
     /**
      * Reads the database file now and posts one call to the listener on the main thread:
      * onDataChange with the value at this path, or onCancelled if the file can't be read or parsed.
+     * The call is made only if the listener has not been removed by then.
      */
     public ValueEventListener addValueEventListener(final ValueEventListener listener) {
         Runnable delivery;
@@ -57,8 +64,22 @@ public class DatabaseReference {
                 }
             };
         }
-        new Handler(Looper.getMainLooper()).post(delivery);
+        listening.put(listener, path);
+        final Runnable read = delivery;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (listening.containsKey(listener)) {
+                    read.run();
+                }
+            }
+        });
         return listener;
+    }
+
+    /** Removes a listener added at this path; a delivery it has not had yet is dropped. */
+    public void removeEventListener(ValueEventListener listener) {
+        listening.remove(listener, path);
     }
 
     static Object readTree(String file) throws IOException, JSONException {

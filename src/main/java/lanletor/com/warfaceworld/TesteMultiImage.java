@@ -50,9 +50,13 @@ public class TesteMultiImage extends AppCompatActivity {
                 // if the insert fails.
                 ImagePath = MediaStore.Images.Media.insertImage(getContentResolver(), bm , "banner" + currentDateandTime + ".png" , "banner");
 
-                URI = Uri.parse(ImagePath);
+                if (ImagePath != null) {
+                    URI = Uri.parse(ImagePath);
 
-                Toast.makeText(getApplicationContext(), "Imagem Salva", Toast.LENGTH_LONG).show();
+                    Toast.makeText(getApplicationContext(), "Imagem Salva", Toast.LENGTH_LONG).show();
+                } else {
+                    Toast.makeText(getApplicationContext(), "Erro ao salvar a imagem", Toast.LENGTH_LONG).show();
+                }
             }
         });
     }

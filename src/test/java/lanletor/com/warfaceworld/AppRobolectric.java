@@ -27,7 +27,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import lanletor.com.warfaceworld.Comparativo.EscolherArmas;
 import lanletor.com.warfaceworld.Database.DatabaseAccess;
 import lanletor.com.warfaceworld.DetailPackage.Detail;
 import lanletor.com.warfaceworld.DetailPackage.Detail_Equip;
@@ -49,7 +48,6 @@ public abstract class AppRobolectric {
     public void resetStatics() throws Exception {
         setStatic(Picasso.class, "singleton", null);
         setStatic(DatabaseAccess.class, "instance", null);
-        setStatic(EscolherArmas.class, "armasEscolhidas", 0);
         Detail.AdVezes = 0;
         Detail_Equip.AdVezes = 0;
     }

@@ -140,6 +140,23 @@ public class ArmasTest extends AppRobolectric {
     }
 
     @Test
+    public void aFirstWeaponPickedOnALeftScreenIsNotCarriedToTheNextOne() {
+        Intent fuzileiro = new Intent().putExtra("classe", "fuzi");
+        EscolherArmas deixada = start(EscolherArmas.class, fuzileiro);
+        ListView lista = (ListView) deixada.findViewById(R.id.Lista);
+        lista.getOnItemLongClickListener().onItemLongClick(lista, null, 0, 0);
+        deixada.finish();
+
+        EscolherArmas nova = start(EscolherArmas.class, fuzileiro);
+        ListView novaLista = (ListView) nova.findViewById(R.id.Lista);
+        novaLista.getOnItemLongClickListener().onItemLongClick(novaLista, null, 5, 0);
+        novaLista.getOnItemLongClickListener().onItemLongClick(novaLista, null, 0, 0);
+        Intent comparar = started(nova, Comparando.class);
+        assertEquals("M4A1", comparar.getStringExtra("arma1"));
+        assertEquals("AK-103", comparar.getStringExtra("arma2"));
+    }
+
+    @Test
     public void pesquisaDesafiosListsTheWeaponsItsIntentNames() {
         PesquisaDesafios pesquisa = open(PesquisaDesafios.class, "m4");
         assertEquals(Arrays.asList("M4A1", "Benelli M4"), rows((ListView) pesquisa.findViewById(R.id.Lista)));

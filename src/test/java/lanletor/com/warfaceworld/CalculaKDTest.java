@@ -32,6 +32,11 @@ public class CalculaKDTest extends AppRobolectric {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.layoutresultado).getVisibility());
         assertEquals("Você morreu 200 vezes.", text(screen, R.id.qtdmortes));
         assertEquals("Elimine mais 1 sem morrer para subir seu kd para 1.501", text(screen, R.id.proxKD).trim());
+
+        // 300 / 1.6 = 187.5: the typed K/D is rounded, so the deaths round up.
+        CalculaKD arredondado = calcula("1.6", "300");
+        assertEquals("Você morreu 188 vezes.", text(arredondado, R.id.qtdmortes));
+        assertEquals("Elimine mais 1 sem morrer para subir seu kd para 1.601", text(arredondado, R.id.proxKD).trim());
     }
 
     @Test

@@ -163,6 +163,11 @@ public class StartTest extends AppRobolectric {
         ContentValues values = shadowOf(screen.getContentResolver()).getInsertStatements().get(0).getContentValues();
         assertTrue(values.getAsString(MediaStore.Images.Media.DISPLAY_NAME).startsWith("banner"));
         assertTrue(saved.size() > 0);
+
+        // Nothing takes the image's bytes this time, so the insert fails and insertImage gives null.
+        TesteMultiImage semGaleria = Robolectric.buildActivity(TesteMultiImage.class).setup().get();
+        semGaleria.findViewById(R.id.button3).performClick();
+        assertEquals("Erro ao salvar a imagem", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

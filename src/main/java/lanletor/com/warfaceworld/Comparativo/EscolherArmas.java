@@ -27,10 +27,10 @@ public class EscolherArmas extends AppCompatActivity {
     ListView lista;
     List<String> names = null;
     /**
-     * The counter is static, so it is shared by every instance and outlives this activity. 0 means
-     * no weapon is chosen yet; 1 means the first one is stored.
+     * Belongs to this screen, like the Intent that holds the chosen weapons, so a new screen starts
+     * at 0. 0 means no weapon is chosen yet; 1 means the first one is stored.
      */
-    private static int armasEscolhidas;
+    private int armasEscolhidas;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -53,9 +53,9 @@ public class Detail extends AppCompatActivity {
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                // The interstitial is shown only if its load finishes while the counter is exactly
-                // 5, which is the fifth opening since the last reset.
-                if(AdVezes == 5) {
+                // The interstitial is shown when its load finishes at the fifth opening since the
+                // last reset, or at a later one if that opening's ad did not show.
+                if(AdVezes >= 5) {
                     showInterstitial();
                     AdVezes = 0; //Reseta
                 }

@@ -47,7 +47,7 @@ public class Detail_Equip extends AppCompatActivity {
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                if(AdVezes == 5) {
+                if(AdVezes >= 5) {
                     showInterstitial();
                     AdVezes = 0; //Reseta
                 }

@@ -19,6 +19,9 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
 import lanletor.com.warfaceworld.R;
 
 /**
@@ -107,6 +110,11 @@ public class CalculaKD extends AppCompatActivity {
                 Toast.makeText(getApplicationContext(), "Eliminações Vazio, preencha-o", Toast.LENGTH_SHORT).show();
             }
 
+            //Com KD zero não há como saber quantas vezes o usuário morreu
+            else if (Double.parseDouble(kdAtual.getText().toString()) == 0) {
+                Toast.makeText(getApplicationContext(), "KD Atual deve ser maior que zero", Toast.LENGTH_SHORT).show();
+            }
+
             //Se os testes foram concluídos, então prossiga com os calculos
             else {
 
@@ -117,18 +125,19 @@ public class CalculaKD extends AppCompatActivity {
 
                 //Calculando o resultado, da forma para saber quantas vezes o usuário
                 //morreu, por isso a divisão de "num2(eliminações)" por "num1(kd do usuário)"
-                resultado = num2 / num1;
+                //arredondando para cima, em decimal exato: o KD digitado é arredondado, e com
+                //menos mortes o cálculo abaixo daria zero ou menos; e.g. 300 / 1.6 = 187.5 dá 188.
+                resultado = BigDecimal.valueOf(num2).divide(BigDecimal.valueOf(num1), 0, RoundingMode.CEILING).doubleValue();
 
                 //(int) arredonda para baixo
                 int inteiro = (int) resultado;
 
-                // Already whole after truncation, so the ceil below leaves it unchanged; e.g. 300
-                // / 1.6 = 187.5 shows 187.
+                // Already whole, so the ceil below leaves it unchanged.
                 double dd = inteiro;
                 qtdMortes.setText(Html.fromHtml("Você morreu <strong>" + String.format("%.0f", Math.ceil(dd)) + "</strong> vezes."));
 
-                // Continuing the example: 200 deaths × 1.501 = 300.2 kills needed, minus 300 gives
-                // 0.2, which rounds up to 1 kill.
+                // Continuing the example: 188 deaths × 1.601 = 300.988 kills needed, minus 300 gives
+                // 0.988, which rounds up to 1 kill.
                 proximokd = (num1 + 0.001);                             //Seta o próximo KD
                 proximaElimin = dd * proximokd;      //Descobre quantas eliminações precisa para o jogador conseguir subir o KD
                 proximaElimin = proximaElimin - num2;           //Desconta o número de eliminações do usuário

@@ -33,6 +33,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public static final String PREFS_NAME = "MyPrefsFile28";
     public CheckBox dontShowAgain;
+    private AlertDialog updateDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -248,7 +249,8 @@ public class MainActivity extends AppCompatActivity {
         String skipMessage = settings.getString("skipMessage", "NOT checked");
 
         // Kept in a field so both button listeners read the checkbox of the dialog built in this
-        // call; each onResume replaces it.
+        // call; each onResume replaces it, and closes the dialog it belonged to.
+        if (updateDialog != null) updateDialog.dismiss();
         dontShowAgain = (CheckBox) dontShowAgainView.findViewById(R.id.skip);
 
         alertDialogBuilder.setView(dontShowAgainView);
@@ -293,7 +295,7 @@ public class MainActivity extends AppCompatActivity {
         // Only the exact string "checked" suppresses the dialog.
         if (!skipMessage.equals("checked")){
 
-        alertDialogBuilder.show();}
+        updateDialog = alertDialogBuilder.show();}
         super.onResume();
     }
 

@@ -25,6 +25,7 @@ public class Recomendacao extends AppCompatActivity {
 
     DatabaseReference rootRef;
     DatabaseReference demoRef;
+    ValueEventListener tituloListener, imagem1Listener, texto1Listener, imagem2Listener, texto2Listener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,8 +42,8 @@ public class Recomendacao extends AppCompatActivity {
         demoRef = rootRef.child("Recomendacao");
 
         // addValueEventListener fires once with the current value and again on every later change,
-        // so the screen updates live.
-        demoRef.child("Titulo").addValueEventListener(new ValueEventListener() {
+        // so the screen updates live until onDestroy removes the listeners.
+        tituloListener = demoRef.child("Titulo").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // getValue returns null when the child is missing, and setText(null) leaves the
@@ -58,7 +59,7 @@ public class Recomendacao extends AppCompatActivity {
             }
         });
 
-        demoRef.child("Imagem_1").addValueEventListener(new ValueEventListener() {
+        imagem1Listener = demoRef.child("Imagem_1").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 String value = dataSnapshot.getValue(String.class);
@@ -74,7 +75,7 @@ public class Recomendacao extends AppCompatActivity {
             }
         });
 
-        demoRef.child("Texto_1").addValueEventListener(new ValueEventListener() {
+        texto1Listener = demoRef.child("Texto_1").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 String value = dataSnapshot.getValue(String.class);
@@ -88,7 +89,7 @@ public class Recomendacao extends AppCompatActivity {
             }
         });
 
-        demoRef.child("Imagem_2").addValueEventListener(new ValueEventListener() {
+        imagem2Listener = demoRef.child("Imagem_2").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 String value = dataSnapshot.getValue(String.class);
@@ -102,7 +103,7 @@ public class Recomendacao extends AppCompatActivity {
             }
         });
 
-        demoRef.child("Texto_2").addValueEventListener(new ValueEventListener() {
+        texto2Listener = demoRef.child("Texto_2").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 String value = dataSnapshot.getValue(String.class);
@@ -116,5 +117,15 @@ public class Recomendacao extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        demoRef.child("Titulo").removeEventListener(tituloListener);
+        demoRef.child("Imagem_1").removeEventListener(imagem1Listener);
+        demoRef.child("Texto_1").removeEventListener(texto1Listener);
+        demoRef.child("Imagem_2").removeEventListener(imagem2Listener);
+        demoRef.child("Texto_2").removeEventListener(texto2Listener);
+        super.onDestroy();
     }
 }
