@@ -90,7 +90,7 @@ public class EscolherArmas extends AppCompatActivity {
         //Escolher as armas:
         lista.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
-            public boolean onItemLongClick(AdapterView<?> arg0, View arg1, int index, long arg3) {
+            public boolean onItemLongClick(AdapterView<?> parent, View view, int index, long id) {
 
                 // The first long click stores arma1. The second stores arma2, resets the counter
                 // to 0 and opens the comparison. Picking the same row twice compares a weapon with

@@ -48,28 +48,28 @@ public class CalculaKD extends AppCompatActivity {
         calcula = (Button) findViewById(R.id.calcula);
         calcula.setTypeface(type);
 
-        final EditText dollar = (EditText)findViewById(R.id.kdatual);
-        dollar.addTextChangedListener(new TextWatcher()
+        final EditText kdAtual = (EditText)findViewById(R.id.kdatual);
+        kdAtual.addTextChangedListener(new TextWatcher()
         {   int len=0;
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                String str = dollar.getText().toString();
+                String str = kdAtual.getText().toString();
                 // Remembers the length before the edit, so onTextChanged can tell typing (growing)
                 // from deleting and does not re-add the dot when erasing back to one character.
                 len = str.length();
                 // Input is capped at 5 characters, enough for a value such as "1.234".
-                dollar.setFilters(new InputFilter[] {new InputFilter.LengthFilter(5)});
+                kdAtual.setFilters(new InputFilter[] {new InputFilter.LengthFilter(5)});
             }
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count){
-                String str = dollar.getText().toString();
+                String str = kdAtual.getText().toString();
 
                 //Insere o ponto decimal ao digitar o primeiro caractere (e ao chegar em 5)
                 if( (str.length() == 1 && len < str.length()) ||
                         (str.length() == 5 && len < str.length()) ) {
                     // append fires this watcher again, but at the new length neither condition
                     // holds, so it does not loop.
-                    dollar.append(".");
+                    kdAtual.append(".");
                 }
             }
             @Override
