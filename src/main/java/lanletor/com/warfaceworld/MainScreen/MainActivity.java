@@ -243,8 +243,7 @@ public class MainActivity extends AppCompatActivity {
         // A null parent is fine here because the dialog attaches this view itself.
         View dontShowAgainView = inflater.inflate(R.layout.checkbox, null);
 
-        // Mode 0 is MODE_PRIVATE.
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         // The default "NOT checked" makes a fresh install show the dialog.
         String skipMessage = settings.getString("skipMessage", "NOT checked");
 
@@ -268,7 +267,7 @@ public class MainActivity extends AppCompatActivity {
                 if (dontShowAgain.isChecked())
                     checkBoxResult = "checked";
 
-                SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+                SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("skipMessage", checkBoxResult);
                 // apply writes to disk in the background, but the new value is already visible to
@@ -285,7 +284,7 @@ public class MainActivity extends AppCompatActivity {
                 if (dontShowAgain.isChecked())
                     checkBoxResult = "checked";
 
-                SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+                SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putString("skipMessage", checkBoxResult);
                 editor.apply();
