@@ -37,14 +37,14 @@ public class CustomInsignias extends ArrayAdapter<Conquista> {
         LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View rowView = inflater.inflate(R.layout.list_insignias, parent, false);
-        TextView descrecao = (TextView) rowView.findViewById(R.id.descricao);
+        TextView descricao = (TextView) rowView.findViewById(R.id.descricao);
         TextView nome = (TextView) rowView.findViewById(R.id.nome);
         ImageView imagem = (ImageView) rowView.findViewById(R.id.imagem);
-        Conquista pco = conquistas.get(position);
-        nome.setText(pco.getNome());
-        descrecao.setText(pco.getDescricao());
+        Conquista conquista = conquistas.get(position);
+        nome.setText(conquista.getNome());
+        descricao.setText(conquista.getDescricao());
         // progress_animation stays in the ImageView until the image at the entry's URL has loaded.
-        Picasso.with(context).load(pco.getUrl())
+        Picasso.with(context).load(conquista.getUrl())
                 .placeholder(R.drawable.progress_animation)
                 .into(imagem);
 

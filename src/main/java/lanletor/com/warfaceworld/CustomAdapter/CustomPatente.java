@@ -40,12 +40,11 @@ public class CustomPatente extends ArrayAdapter<Patente> {
         TextView nome = (TextView) rowView.findViewById(R.id.nome);
         TextView exp = (TextView) rowView.findViewById(R.id.exp);
         ImageView imageView = (ImageView) rowView.findViewById(R.id.icon);
-        Patente pco = patentes.get(position);
-        nome.setText(pco.getNome());
+        Patente patente = patentes.get(position);
+        nome.setText(patente.getNome());
         // For exp "1200" the row shows "Exp: 1200"; a null exp shows "Exp: null".
-        String x = "Exp: " + pco.getExp();
-        exp.setText(x);
-        Picasso.with(context).load(pco.getImagem())
+        exp.setText("Exp: " + patente.getExp());
+        Picasso.with(context).load(patente.getImagem())
                 .placeholder(R.drawable.progress_animation)
                 .into(imageView);
 
