@@ -398,12 +398,12 @@ public class DatabaseAccess {
         // Same column that getMedico, getFuzileiro, getEng and getSniper filter on.
         Cursor cursor = database.rawQuery("SELECT classe FROM Armas WHERE nome = ?", new String[]{fNome});
         cursor.moveToFirst();
-        String img = null;
+        String valor = null;
         if (!cursor.isAfterLast()) {
-            img = cursor.getString(0);
+            valor = cursor.getString(0);
         }
         cursor.close();
-        return img;
+        return valor;
     }
 
     public String getImageS(String fNome) {
@@ -420,198 +420,198 @@ public class DatabaseAccess {
     public String getDano(String fNome) {
         Cursor cursor = database.rawQuery("SELECT dano FROM Armas WHERE nome = ?", new String[]{fNome});
         cursor.moveToFirst();
-        String img = null;
+        String valor = null;
         if (!cursor.isAfterLast()) {
-            img = cursor.getString(0);
+            valor = cursor.getString(0);
         }
         cursor.close();
-        return img;
+        return valor;
     }
 
     public String getAlcance(String fNome) {
         Cursor cursor = database.rawQuery("SELECT alcance FROM Armas WHERE nome = ?", new String[]{fNome});
         cursor.moveToFirst();
-        String img = null;
+        String valor = null;
         if (!cursor.isAfterLast()) {
-            img = cursor.getString(0);
+            valor = cursor.getString(0);
         }
         cursor.close();
-        return img;
+        return valor;
     }
 
     public String getCadencia(String fNome) {
         Cursor cursor = database.rawQuery("SELECT cadencia FROM Armas WHERE nome = ?", new String[]{fNome});
         cursor.moveToFirst();
-        String img = null;
+        String valor = null;
         if (!cursor.isAfterLast()) {
-            img = cursor.getString(0);
+            valor = cursor.getString(0);
         }
         cursor.close();
-        return img;
+        return valor;
     }
 
     public String getMirando(String fNome) {
         Cursor cursor = database.rawQuery("SELECT PrecMirando FROM Armas WHERE nome = ?", new String[]{fNome});
         cursor.moveToFirst();
-        String img = null;
+        String valor = null;
         if (!cursor.isAfterLast()) {
-            img = cursor.getString(0);
+            valor = cursor.getString(0);
         }
         cursor.close();
-        return img;
+        return valor;
     }
 
     public String getSemmira(String fNome) {
         Cursor cursor = database.rawQuery("SELECT PrecSemMirar FROM Armas WHERE nome = ?", new String[]{fNome});
         cursor.moveToFirst();
-        String img = null;
+        String valor = null;
         if (!cursor.isAfterLast()) {
-            img = cursor.getString(0);
+            valor = cursor.getString(0);
         }
         cursor.close();
-        return img;
+        return valor;
     }
 
     public String getCapacidade(String fNome) {
         Cursor cursor = database.rawQuery("SELECT capacidade FROM Armas WHERE nome = ?", new String[]{fNome});
         cursor.moveToFirst();
-        String img = null;
+        String valor = null;
         if (!cursor.isAfterLast()) {
-            img = cursor.getString(0);
+            valor = cursor.getString(0);
         }
         cursor.close();
-        return img;
+        return valor;
     }
 
     public String getBoca(String fNome) {
         Cursor cursor = database.rawQuery("SELECT Boca FROM Armas WHERE nome = ?", new String[]{fNome});
         cursor.moveToFirst();
-        String img = null;
+        String valor = null;
         if (!cursor.isAfterLast()) {
-            img = cursor.getString(0);
+            valor = cursor.getString(0);
         }
         cursor.close();
-        return img;
+        return valor;
     }
 
     public String getTrilho(String fNome) {
         Cursor cursor = database.rawQuery("SELECT Trilho FROM Armas WHERE nome = ?", new String[]{fNome});
         cursor.moveToFirst();
-        String img = null;
+        String valor = null;
         if (!cursor.isAfterLast()) {
-            img = cursor.getString(0);
+            valor = cursor.getString(0);
         }
         cursor.close();
-        return img;
+        return valor;
     }
 
     public String getMira(String fNome) {
         Cursor cursor = database.rawQuery("SELECT Mira FROM Armas WHERE nome = ?", new String[]{fNome});
         cursor.moveToFirst();
-        String img = null;
+        String valor = null;
         if (!cursor.isAfterLast()) {
-            img = cursor.getString(0);
+            valor = cursor.getString(0);
         }
         cursor.close();
-        return img;
+        return valor;
     }
 
     public String getDescricao(String fNome) {
         Cursor cursor = database.rawQuery("SELECT descricao FROM Armas WHERE nome = ?", new String[]{fNome});
         cursor.moveToFirst();
-        String img = null;
+        String valor = null;
         if (!cursor.isAfterLast()) {
-            img = cursor.getString(0);
+            valor = cursor.getString(0);
         }
         cursor.close();
-        return img;
+        return valor;
     }
 
     public String getTipo(String fNome) {
         Cursor cursor = database.rawQuery("SELECT tipo FROM Armas WHERE nome = ?", new String[]{fNome});
         cursor.moveToFirst();
-        String img = null;
+        String valor = null;
         if (!cursor.isAfterLast()) {
-            img = cursor.getString(0);
+            valor = cursor.getString(0);
         }
         cursor.close();
-        return img;
+        return valor;
     }
 
     public String getTk2(String fNome) {
         Cursor cursor = database.rawQuery("SELECT tk2 FROM Armas WHERE nome = ?", new String[]{fNome});
         cursor.moveToFirst();
-        String img = null;
+        String valor = null;
         if (!cursor.isAfterLast()) {
-            img = cursor.getString(0);
+            valor = cursor.getString(0);
         }
         cursor.close();
-        return img;
+        return valor;
     }
 
     public String getOpen(String fNome) {
         Cursor cursor = database.rawQuery("SELECT open FROM Armas WHERE nome = ?", new String[]{fNome});
         cursor.moveToFirst();
-        String img = null;
+        String valor = null;
         if (!cursor.isAfterLast()) {
-            img = cursor.getString(0);
+            valor = cursor.getString(0);
         }
         cursor.close();
-        return img;
+        return valor;
     }
     public String getEqClasse(String fNome) {
         // Same classe column that the getEquip lists filter on.
         Cursor cursor = database.rawQuery("SELECT classe FROM Equipamentos WHERE nome = ?", new String[]{fNome});
         cursor.moveToFirst();
-        String img = null;
+        String valor = null;
         if (!cursor.isAfterLast()) {
-            img = cursor.getString(0);
+            valor = cursor.getString(0);
         }
         cursor.close();
-        return img;
+        return valor;
     }
 
     public String getEqDescricao(String fNome) {
         Cursor cursor = database.rawQuery("SELECT descricao FROM Equipamentos WHERE nome = ?", new String[]{fNome});
         cursor.moveToFirst();
-        String img = null;
+        String valor = null;
         if (!cursor.isAfterLast()) {
-            img = cursor.getString(0);
+            valor = cursor.getString(0);
         }
         cursor.close();
-        return img;
+        return valor;
     }
 
     public String getEqTk2(String fNome) {
         Cursor cursor = database.rawQuery("SELECT tk2 FROM Equipamentos WHERE nome = ?", new String[]{fNome});
         cursor.moveToFirst();
-        String img = null;
+        String valor = null;
         if (!cursor.isAfterLast()) {
-            img = cursor.getString(0);
+            valor = cursor.getString(0);
         }
         cursor.close();
-        return img;
+        return valor;
     }
 
     public String getEqOpen(String fNome) {
         Cursor cursor = database.rawQuery("SELECT open FROM Equipamentos WHERE nome = ?", new String[]{fNome});
         cursor.moveToFirst();
-        String img = null;
+        String valor = null;
         if (!cursor.isAfterLast()) {
-            img = cursor.getString(0);
+            valor = cursor.getString(0);
         }
         cursor.close();
-        return img;
+        return valor;
     }
     public String getSKdescricao(String fNome) {
         Cursor cursor = database.rawQuery("SELECT descricao FROM Skin WHERE nome = ?", new String[]{fNome});
         cursor.moveToFirst();
-        String img = null;
+        String valor = null;
         if (!cursor.isAfterLast()) {
-            img = cursor.getString(0);
+            valor = cursor.getString(0);
         }
         cursor.close();
-        return img;
+        return valor;
     }
 
     public String getEximage(String fNome) {
@@ -628,11 +628,11 @@ public class DatabaseAccess {
     public String getExDescricao(String fNome) {
         Cursor cursor = database.rawQuery("SELECT descricao FROM explosivos WHERE nome = ?", new String[]{fNome});
         cursor.moveToFirst();
-        String img = null;
+        String valor = null;
         if (!cursor.isAfterLast()) {
-            img = cursor.getString(0);
+            valor = cursor.getString(0);
         }
         cursor.close();
-        return img;
+        return valor;
     }
 }
